@@ -1,0 +1,37 @@
+package jleu.random;
+
+/**
+ * Another class that deals with chances and stuff. 
+ *
+ */
+public class CustomRandom {
+
+	private static final int comparator = 0;
+	private int max;
+	private long count = (long) 0, tCount = (long) 1;
+
+	public CustomRandom(int chance) {
+		max = (int) (1 / (chance / 100.0));
+		System.out.println(max);
+	}
+
+	public boolean dice() {
+		boolean b = Math.floor(Math.random() * max) == comparator;
+		if (b)
+			tCount += 1;
+		count += 1;
+		return b;
+	}
+
+	public double getChance() {
+		return (double) tCount / count * 100;
+	}
+
+	public long getTrueCount() {
+		return tCount;
+	}
+
+	public long getDiceCount() {
+		return count;
+	}
+}
