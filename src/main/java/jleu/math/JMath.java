@@ -30,7 +30,7 @@ public final class JMath {
 	 * @return The factorial of n
 	 */
 	public static BigDecimal fastFact(int n) {
-		return n == 1 ? BigDecimal.ONE : new BigDecimal(n)
+		return n <= 1 ? BigDecimal.ONE : new BigDecimal(n)
 				.multiply(fastFact(n - 1));
 	}
 
@@ -47,7 +47,7 @@ public final class JMath {
 	 */
 	public static BigDecimal factorial(int n) {
 		BigDecimal b = new BigDecimal(n);
-		if (n == 1)
+		if (n <= 1)
 			return BigDecimal.ONE;
 		Thread t = new Thread() {
 			public void run() {

@@ -8,7 +8,7 @@ public class CustomRandom {
 
 	private static final int comparator = 0;
 	private int max;
-	private long count = (long) 0, tCount = (long) 1;
+	private long count = (long) 0, tCount = (long) 0;
 
 	public CustomRandom(int chance) {
 		max = (int) (1 / (chance / 100.0));
