@@ -79,9 +79,9 @@ public final class WriteSpeed {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        System.out.println("Bytes Written: " + Bytes.convertBytes(sizePerCall * IOCalls));
+        System.out.println("Bytes Written: " + Bytes.convertBytes((long) sizePerCall * IOCalls));
         System.out.println("time: " + (System.nanoTime() - startTime));
-        return Bytes.convertBytes((sizePerCall * IOCalls) / ((double) (System.nanoTime() - startTime) / 1000000000));
+        return Bytes.convertBytes(((long) sizePerCall * IOCalls) / ((double) (System.nanoTime() - startTime) / 1000000000));
     }
 
 }

@@ -100,7 +100,7 @@ public final class JMath {
 			if (denom % i == 0 && num % i == 0) {
 				num /= i;
 				denom /= i;
-				break;
+				i--;
 			}
 		}
 		System.out.println(num + "/" + denom);

@@ -7,11 +7,11 @@ package jleu.random;
 public class CustomRandom {
 
 	private static final int comparator = 0;
-	private int max;
+	private double max;
 	private long count = (long) 0, tCount = (long) 0;
 
 	public CustomRandom(int chance) {
-		max = (int) (1 / (chance / 100.0));
+		max = 1 / (chance / 100.0);
 		System.out.println(max);
 	}
 

@@ -26,7 +26,8 @@ public class ColorTransition {
 	/**
 	 * Constructer for ColorTransition creates a new ColorTransition.
 	 * 
-	 * @param steps How many steps the transition should perform before arriving in the other colour.
+	 * @param steps How many steps the transition should perform before arriving in the other colour;
+	 * a part step counts as a whole one.
 	 * @param startCol The start colour in rgb-format 
 	 * @param endCol The end colour in rgb
 	 */
@@ -39,12 +40,12 @@ public class ColorTransition {
 			throw new IllegalArgumentException("Must make at least one step!");
 		this.startCol = startCol;
 		this.endCol = endCol;
-		this.steps = steps;
+		this.steps = Math.ceil(steps);
 		finalCol = new Color(startCol[0], startCol[1], startCol[2]);
 		for (int i = 0; i < 3; i++) {
 			startColD[i] = startCol[i];
 			endColD[i] = endCol[i];
-			change[i] = (endColD[i] - startColD[i]) / steps;
+			change[i] = (endColD[i] - startColD[i]) / this.steps;
 		}
 	}
 	public boolean hasNext() {

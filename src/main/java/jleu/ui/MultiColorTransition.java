@@ -28,7 +28,8 @@ public class MultiColorTransition {
 	/**
 	 * Constructer for ColorTransition creates a new MultiColorTransition.
 	 * 
-	 * @param steps How many steps the transition should perform before arriving in the other colour.
+	 * @param steps How many steps the transition should perform before arriving in the other colour;
+	 * a part step counts as a whole one.
 	 * @param Cols A double-Array containing many colour-arrays that contains the colours for the transition in rgb.
 	 */
 	public MultiColorTransition(double steps, int Cols[][]) {
@@ -40,7 +41,7 @@ public class MultiColorTransition {
 		checkForward = true;
 		if (steps < 1)
 			throw new IllegalArgumentException("Must make at least one step!");
-		this.steps = steps;
+		this.steps = Math.ceil(steps);
 		cols = Cols;
 		nextCol();
 	}

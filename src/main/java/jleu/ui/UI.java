@@ -48,10 +48,13 @@ public class UI {
 
 		final Thread moveCore = new Thread() {
 			public void run() {
+				// the pointer is on the screen, the location is within the parent
+				Point origin = t.getLocationOnScreen();
+				origin.translate(-t.getX(), -t.getY());
 				t.setLocation(
 						MouseInfo.getPointerInfo().getLocation().x
-								- UI.clickEntry.x, MouseInfo.getPointerInfo()
-								.getLocation().y - UI.clickEntry.y);
+								- origin.x - UI.clickEntry.x, MouseInfo.getPointerInfo()
+								.getLocation().y - origin.y - UI.clickEntry.y);
 			}
 		};
 
@@ -119,11 +122,11 @@ public class UI {
 		// into the field.
 		field.addKeyListener(new KeyListener() {
 			public void keyReleased(KeyEvent arg0) {
+				if (field.getText().trim().length() == 0)
+					field.setText(description + " ");
 			}
 
 			public void keyPressed(KeyEvent arg0) {
-				if (field.getText().trim().length() == 0)
-					field.setText(description + " ");
 			}
 
 			public void keyTyped(KeyEvent arg0) {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,5 +36,13 @@ public class WriteSpeedTest {
         assertEquals("0", WriteSpeed.buffered(10, missing, 10));
         assertEquals("0", WriteSpeed.buffered(10, missing, 10, 16));
         assertEquals("0", WriteSpeed.buffered(missing, 100, 10));
+    }
+
+    @Test
+    public void bufferedCountsPastTheIntRange() throws Exception {
+        // 2 GiB in all, written to /dev/null
+        File root = folder.getRoot();
+        Files.createSymbolicLink(new File(root, "test.txt").toPath(), Paths.get("/dev/null"));
+        assertTrue(WriteSpeed.buffered(2048, root.getPath() + File.separator, 1 << 20).matches(SPEED));
     }
 }

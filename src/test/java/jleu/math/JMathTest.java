@@ -28,6 +28,7 @@ public class JMathTest {
 	@Test
 	public void toFracReducesTheDecimal() {
 		assertEquals("3.0/4.0", JMath.toFrac(0.75));
+		assertEquals("1.0/16.0", JMath.toFrac(0.0625));
 	}
 
 	@Test

@@ -16,4 +16,12 @@ public class CustomRandomTest {
 		assertEquals(10, cr.getDiceCount());
 		assertEquals(100.0, cr.getChance(), 0);
 	}
+
+	@Test
+	public void rollsTrueAtAChanceThatDoesNotDivideHundred() {
+		CustomRandom cr = new CustomRandom(40);
+		for (int i = 0; i < 10000; i++)
+			cr.dice();
+		assertEquals(40, cr.getChance(), 3);
+	}
 }

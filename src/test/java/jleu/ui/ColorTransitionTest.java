@@ -34,6 +34,15 @@ public class ColorTransitionTest {
 			assertEquals(red, ct.infinite().getRed());
 	}
 
+	@Test
+	public void aPartStepCountStillEndsOnTheEndColour() {
+		ColorTransition ct = new ColorTransition(2.5, BLACK, GREY);
+		Color last = null;
+		while (ct.hasNext())
+			last = ct.next();
+		assertEquals(new Color(90, 60, 30), last);
+	}
+
 	@Test(expected = IllegalArgumentException.class)
 	public void needsAtLeastOneStep() {
 		new ColorTransition(0.5, BLACK, GREY);

@@ -49,7 +49,7 @@ public class UITest {
 		frame = new JFrame();
 		frame.setUndecorated(true);
 		frame.setLayout(null);
-		frame.setBounds(0, 0, 300, 300);
+		frame.setBounds(100, 100, 300, 300);
 		JPanel box = new JPanel();
 		box.setBounds(10, 10, 50, 50);
 		frame.add(UI.setMoveable(box));
@@ -57,10 +57,10 @@ public class UITest {
 		Robot robot = new Robot();
 		robot.setAutoDelay(20);
 		robot.waitForIdle();
-		robot.mouseMove(30, 30);
+		robot.mouseMove(130, 130);
 		robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
 		for (int i = 1; i <= 10; i++)
-			robot.mouseMove(30 + 3 * i, 30 + 5 * i);
+			robot.mouseMove(130 + 3 * i, 130 + 5 * i);
 		robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
 		robot.waitForIdle();
 		assertEquals(new Point(40, 60), box.getLocation());
@@ -77,8 +77,12 @@ public class UITest {
 			l.focusLost(new FocusEvent(field, FocusEvent.FOCUS_LOST));
 		assertEquals("Name", field.getText());
 		field.setText(" ");
+		KeyEvent a = new KeyEvent(field, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_A, 'a');
 		for (KeyListener l : field.getKeyListeners())
-			l.keyPressed(new KeyEvent(field, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_A, 'a'));
+			l.keyPressed(a);
+		assertEquals(" ", field.getText());
+		for (KeyListener l : field.getKeyListeners())
+			l.keyReleased(a);
 		assertEquals("Name ", field.getText());
 	}
 
