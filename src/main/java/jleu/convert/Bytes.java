@@ -32,9 +32,9 @@ public final class Bytes {
 
     //too big for primitives
     public static final BigDecimal ZB = new BigDecimal(DEC).pow(7);//ZBytes
-    public static final BigDecimal ZIB = new BigDecimal(new BigInteger(String.valueOf(BIN)).shiftLeft(60)); //2^70
+    public static final BigDecimal ZIB = new BigDecimal(BigInteger.valueOf(BIN).shiftLeft(60)); //2^70
     public static final BigDecimal YB = new BigDecimal(DEC).pow(8);//YBytes
-    public static final BigDecimal YIB = new BigDecimal(new BigInteger(String.valueOf(BIN)).shiftLeft(70)); //2^80
+    public static final BigDecimal YIB = new BigDecimal(BigInteger.valueOf(BIN).shiftLeft(70)); //2^80
 
     /**
      * converts the bytes to a string, used by the public convertBytes methods.

@@ -29,24 +29,22 @@ public final class Time {
     @Deprecated
     public static String tFormat(long sec) {
 
-        long age = (long) Math.floor(sec / 60 / 60 / 24 / 365 / 1000000);
-        long ka = (long) Math.floor(sec / 60 / 60 / 24 / 365 / 1000) - age * 1000;
-        long years = (long) (Math.floor(sec / 60 / 60 / 24 / 365) - Math.floor(sec / 60 / 60 / 24 / 365 / 1000) * 1000);
-        long day = (long) (TimeUnit.SECONDS.toDays(sec) - Math.floor(sec / 60 / 60 / 24 / 365) * 365);
+        long age = sec / AGE;
+        long ka = sec / KILOANNUM - age * 1000;
+        long years = sec / YEAR - sec / KILOANNUM * 1000;
+        long day = TimeUnit.SECONDS.toDays(sec) - sec / YEAR * 365;
 
         long hours = TimeUnit.SECONDS.toHours(sec) - (TimeUnit.SECONDS.toDays(sec) * 24);
         long minute = TimeUnit.SECONDS.toMinutes(sec) - TimeUnit.SECONDS.toHours(sec) * 60;
-        long second = TimeUnit.SECONDS.toSeconds(sec) - TimeUnit.SECONDS.toMinutes(sec) * 60;
+        long second = sec - TimeUnit.SECONDS.toMinutes(sec) * 60;
 
-        String eTime = ((age > 0) ? age + "age " : "")
+        return ((age > 0) ? age + "age " : "")
                 + ((ka > 0) ? ka + "ka " : "")
                 + ((years > 0) ? years + "Y " : "")
                 + ((day > 0) ? day + "D " : "")
                 + ((hours > 0) ? hours + "H " : "")
                 + ((minute > 0) ? minute + "M " : "")
                 + second + "S";
-        return eTime;
-
     }
 
     /**
