@@ -140,14 +140,14 @@ public final class JMath {
 				moveY - (Math.sin((Math.PI / 180) * deg) * (ry)) };
 	}
 
-	public static double[] xyCircle(int moveXY, int rXY, int rad) {
-		return xyCircle(moveXY, moveXY, rXY, rXY, rad);
+	public static double[] xyCircle(int moveXY, int rXY, int deg) {
+		return xyCircle(moveXY, moveXY, rXY, rXY, deg);
 	}
 
 	/**
 	 * These are variables that are necessary for the fibbonacci function. 
 	 */
-	private static int val1 = 1, before, res = 0;
+	private static int previous = 1, before, res = 0;
 
 	/**
 	 * fibonacci() calculates the fibonacci numbers.
@@ -160,8 +160,8 @@ public final class JMath {
 	 */
 	public static int fibonacci() {
 		before = res;
-		res = res + val1;
-		val1 = before;
+		res = res + previous;
+		previous = before;
 		return res;
 	}
 

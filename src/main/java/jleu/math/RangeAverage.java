@@ -9,18 +9,18 @@ public class RangeAverage {
 	int pos;
 	int range;
 	int numOfVals;
-	double avg[] = null;
+	double values[] = null;
 
 	public RangeAverage(int range) {
 		this.range = range;
-		avg = new double[range];
+		values = new double[range];
 	}
 
 	public double addValue(double val) {
-		avg[pos] = val;
-		double avgRes = 0;
-		for (double d : avg) {
-			avgRes += d;
+		values[pos] = val;
+		double sum = 0;
+		for (double d : values) {
+			sum += d;
 		}
 		if (numOfVals < range)
 			numOfVals++;
@@ -28,6 +28,6 @@ public class RangeAverage {
 			pos++;
 		else
 			pos = 0;
-		return (avgRes / numOfVals);
+		return (sum / numOfVals);
 	}
 }
