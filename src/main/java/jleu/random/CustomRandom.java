@@ -8,7 +8,7 @@ public class CustomRandom {
 
 	private static final int comparator = 0;
 	private double max;
-	private long count = (long) 0, tCount = (long) 0;
+	private long count = 0, trueCount = 0;
 
 	public CustomRandom(int chance) {
 		max = 1 / (chance / 100.0);
@@ -18,17 +18,17 @@ public class CustomRandom {
 	public boolean dice() {
 		boolean b = Math.floor(Math.random() * max) == comparator;
 		if (b)
-			tCount += 1;
+			trueCount += 1;
 		count += 1;
 		return b;
 	}
 
 	public double getChance() {
-		return (double) tCount / count * 100;
+		return (double) trueCount / count * 100;
 	}
 
 	public long getTrueCount() {
-		return tCount;
+		return trueCount;
 	}
 
 	public long getDiceCount() {
