@@ -23,7 +23,7 @@ public final class WriteSpeed {
         String res = "0";
         try {
             BufferedWriter bw = new BufferedWriter(new FileWriter(path + "test.txt"));
-            res = internal(bw, sizePerCall, IOCalls);
+            res = measure(bw, sizePerCall, IOCalls);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -43,7 +43,7 @@ public final class WriteSpeed {
         String res = "0";
         try {
             BufferedWriter bw = new BufferedWriter(new FileWriter(path + "test.txt"), bufferSize);
-            res = internal(bw, sizePerCall, IOCalls);
+            res = measure(bw, sizePerCall, IOCalls);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -54,14 +54,14 @@ public final class WriteSpeed {
         String res = "0";
         try {
             BufferedWriter bw = new BufferedWriter(new FileWriter(path + "test.txt"));
-            res = internal(bw, sizePerCall, fileSize / sizePerCall);
+            res = measure(bw, sizePerCall, fileSize / sizePerCall);
         } catch (IOException e) {
             e.printStackTrace();
         }
         return res;
     }
 
-    private static String internal(BufferedWriter bw, int sizePerCall, int IOCalls) {
+    private static String measure(BufferedWriter bw, int sizePerCall, int IOCalls) {
         StringBuilder s = new StringBuilder();
 
         for (int i = 0; i < sizePerCall; i++)
