@@ -24,7 +24,7 @@ public class ColorTransition {
 	boolean forward = true;
 	boolean checkForward = true;
 	/**
-	 * Constructer for ColorTransition creates a new ColorTransition.
+	 * Constructor for ColorTransition creates a new ColorTransition.
 	 * 
 	 * @param steps How many steps the transition should perform before arriving in the other colour;
 	 * a part step counts as a whole one.

@@ -26,13 +26,13 @@ public class MultiColorTransition {
 	boolean checkForward = true;
 
 	/**
-	 * Constructer for ColorTransition creates a new MultiColorTransition.
+	 * Constructor for MultiColorTransition creates a new MultiColorTransition.
 	 * 
 	 * @param steps How many steps the transition should perform before arriving in the other colour;
 	 * a part step counts as a whole one.
-	 * @param Cols A double-Array containing many colour-arrays that contains the colours for the transition in rgb.
+	 * @param cols A double-Array containing many colour-arrays that contains the colours for the transition in rgb.
 	 */
-	public MultiColorTransition(double steps, int Cols[][]) {
+	public MultiColorTransition(double steps, int cols[][]) {
 		stepped = 0;
 		colorCounter = 0;
 		startCol = null;
@@ -42,7 +42,7 @@ public class MultiColorTransition {
 		if (steps < 1)
 			throw new IllegalArgumentException("Must make at least one step!");
 		this.steps = Math.ceil(steps);
-		cols = Cols;
+		this.cols = cols;
 		nextCol();
 	}
 

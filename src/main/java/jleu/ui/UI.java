@@ -98,22 +98,22 @@ public class UI {
 	public static void fillText(final JTextField field, final String description) {
 		field.setText(description);
 		field.addMouseListener(new MouseListener() {
-			public void mouseReleased(MouseEvent arg0) {
+			public void mouseReleased(MouseEvent e) {
 			}
 
-			public void mousePressed(MouseEvent arg0) {
+			public void mousePressed(MouseEvent e) {
 			}
 
-			public void mouseExited(MouseEvent arg0) {
+			public void mouseExited(MouseEvent e) {
 			}
 
-			public void mouseEntered(MouseEvent arg0) {
+			public void mouseEntered(MouseEvent e) {
 			}
 
 			// if the trim()'d text of the JTextField is equal to the
 			// description, the text gets erased to enable the user to type
 			// something in the field.
-			public void mouseClicked(MouseEvent arg0) {
+			public void mouseClicked(MouseEvent e) {
 				if (field.getText().trim().equals(description))
 					field.setText("");
 			}
@@ -121,15 +121,15 @@ public class UI {
 		// When the text is empty, the description followed by a space is put
 		// into the field.
 		field.addKeyListener(new KeyListener() {
-			public void keyReleased(KeyEvent arg0) {
+			public void keyReleased(KeyEvent e) {
 				if (field.getText().trim().length() == 0)
 					field.setText(description + " ");
 			}
 
-			public void keyPressed(KeyEvent arg0) {
+			public void keyPressed(KeyEvent e) {
 			}
 
-			public void keyTyped(KeyEvent arg0) {
+			public void keyTyped(KeyEvent e) {
 			}
 		});
 		// if the field loses focus, the text checks whether the String is
